@@ -1,0 +1,8 @@
+package com.lorralio.wallet;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * All behavior, including the web view bridge, comes from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
