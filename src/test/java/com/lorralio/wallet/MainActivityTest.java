@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launchLoadsWebApp() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void launcherOpensWebApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(activity.getComponentName(), activity.getPackageManager().getLaunchIntentForPackage("com.lorralio.wallet").getComponent());
         assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     }
 }
